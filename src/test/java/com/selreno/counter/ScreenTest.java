@@ -2,9 +2,12 @@ package com.selreno.counter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -75,6 +78,23 @@ public abstract class ScreenTest {
         MaterialToolbar toolbar = view(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(itemId, 0);
         idle();
+    }
+
+    protected static AccessibilityManager accessibilityOn() {
+        AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(manager).setEnabled(true);
+        return manager;
+    }
+
+    protected static String lastAnnouncement(AccessibilityManager manager) {
+        String text = null;
+        for (AccessibilityEvent event : shadowOf(manager).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                text = event.getText().toString();
+            }
+        }
+        return text;
     }
 
     protected static void idle() {
