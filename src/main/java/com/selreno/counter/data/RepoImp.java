@@ -12,6 +12,7 @@ import com.selreno.counter.data.local.room.RoomDb;
 import com.selreno.counter.screen.widget.WidgetProvider;
 
 import java.util.List;
+import java.util.function.ToLongFunction;
 
 public class RepoImp implements Repo {
     private static final String SOUND_ON = "sound_on";
@@ -64,27 +65,32 @@ public class RepoImp implements Repo {
     @Nullable
     @Override
     public Counter increase(long id) {
-        Counter counter = dao.getCounter(id);
-        return counter == null ? null : changeValue(counter, counter.increased());
+        return changeValue(id, Counter::increased);
     }
 
     @Nullable
     @Override
     public Counter decrease(long id) {
-        Counter counter = dao.getCounter(id);
-        return counter == null ? null : changeValue(counter, counter.decreased());
+        return changeValue(id, Counter::decreased);
     }
 
     @Nullable
     @Override
     public Counter reset(long id) {
-        Counter counter = dao.getCounter(id);
-        return counter == null ? null : changeValue(counter, counter.resetValue());
+        return changeValue(id, Counter::resetValue);
     }
 
-    private Counter changeValue(Counter counter, long value) {
-        dao.changeValue(counter.id, value, System.currentTimeMillis());
-        counter.value = value;
+    /**
+     * Sets the counter's value by the given rule, records it and redraws its widgets.
+     */
+    @Nullable
+    private Counter changeValue(long id, ToLongFunction<Counter> rule) {
+        Counter counter = dao.getCounter(id);
+        if (counter == null) {
+            return null;
+        }
+        counter.value = rule.applyAsLong(counter);
+        dao.changeValue(counter.id, counter.value, System.currentTimeMillis());
         WidgetProvider.refresh(context, this, counter.id);
         return counter;
     }

@@ -40,6 +40,7 @@ public class CountersFragment extends Fragment {
     private LinearLayout groups;
     private LinearLayout list;
     private LayoutNoCountersBinding noCounters;
+    private NavController navController;
     // The group shown, or null for all.
     @Nullable
     private String group;
@@ -64,7 +65,7 @@ public class CountersFragment extends Fragment {
         groups = view.findViewById(R.id.groups);
         list = view.findViewById(R.id.list);
         noCounters = LayoutNoCountersBinding.bind(view.findViewById(R.id.no_counters));
-        NavController navController = NavHostFragment.findNavController(this);
+        navController = NavHostFragment.findNavController(this);
         view.findViewById(R.id.add).setOnClickListener(v -> navController.navigate(
                 CountersFragmentDirections.actionCountersFragmentToCreateEditCounterFragment()));
         toolbar.inflateMenu(R.menu.counters);
@@ -118,7 +119,6 @@ public class CountersFragment extends Fragment {
 
     private void showCounter(Counter counter) {
         ItemCounterBinding item = ItemCounterBinding.inflate(getLayoutInflater(), list, true);
-        NavController navController = NavHostFragment.findNavController(this);
         item.title.setText(counter.title);
         item.group.setText(counter.group);
         item.group.setVisibility(counter.group == null ? View.GONE : View.VISIBLE);
