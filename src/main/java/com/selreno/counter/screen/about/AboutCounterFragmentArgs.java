@@ -39,9 +39,8 @@ public class AboutCounterFragmentArgs implements NavArgs {
     }
 
     public long getCounterId() {
-        // Unboxing a missing key throws NullPointerException; this can happen on an instance built
-        // from an empty Builder.
-        return (long) arguments.get("counterId");
+        // A missing key, as on an instance built from an empty Builder, gives the -1 default.
+        return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -122,9 +121,8 @@ public class AboutCounterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Throws NullPointerException if setCounterId was never called and no original
-            // supplied a value.
-            return (long) arguments.get("counterId");
+            // Gives -1 if setCounterId was never called and no original supplied a value.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
     }
 }

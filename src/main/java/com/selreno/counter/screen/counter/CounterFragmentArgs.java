@@ -37,9 +37,8 @@ public class CounterFragmentArgs implements NavArgs {
     }
 
     public long getCounterId() {
-        // Throws NullPointerException on an instance built without a counterId, since unboxing
-        // null fails.
-        return (long) arguments.get("counterId");
+        // Gives -1 on an instance built without a counterId, the same default fromBundle uses.
+        return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
     }
 
     @SuppressWarnings("unchecked")
@@ -116,8 +115,8 @@ public class CounterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Throws NullPointerException when no counterId has been set.
-            return (long) arguments.get("counterId");
+            // Gives -1 when no counterId has been set.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
     }
 }

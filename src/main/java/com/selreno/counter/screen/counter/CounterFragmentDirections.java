@@ -75,9 +75,8 @@ public class CounterFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Unlike getArguments, this throws NullPointerException when setCounterId was never
-            // called.
-            return (long) arguments.get("counterId");
+            // Like getArguments, this gives -1 when setCounterId was never called.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
 
         @Override
@@ -93,8 +92,7 @@ public class CounterFragmentDirections {
             if (arguments.containsKey("counterId") != that.arguments.containsKey("counterId")) {
                 return false;
             }
-            // This call unboxes a missing value and throws if neither side ever set counterId;
-            // equals and hashCode therefore need the id set.
+            // When neither side ever set counterId, both give -1 here and are equal.
             if (getCounterId() != that.getCounterId()) {
                 return false;
             }
@@ -158,8 +156,8 @@ public class CounterFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Throws NullPointerException if the id was never set.
-            return (long) arguments.get("counterId");
+            // Gives -1 if the id was never set.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
 
         @Override
@@ -171,8 +169,7 @@ public class CounterFragmentDirections {
                 return false;
             }
             ActionCounterFragmentToCreateEditCounterFragment that = (ActionCounterFragmentToCreateEditCounterFragment) object;
-            // Presence is compared first; equals throws if both sides lack an id because the
-            // getter then unboxes null.
+            // Presence is compared first; when both sides lack an id the getter gives -1 for both.
             if (arguments.containsKey("counterId") != that.arguments.containsKey("counterId")) {
                 return false;
             }
@@ -240,8 +237,8 @@ public class CounterFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Throws NullPointerException when no counterId was set.
-            return (long) arguments.get("counterId");
+            // Gives -1 when no counterId was set.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
 
         @Override
@@ -253,7 +250,7 @@ public class CounterFragmentDirections {
                 return false;
             }
             ActionCounterFragmentToAboutCounterFragment that = (ActionCounterFragmentToAboutCounterFragment) object;
-            // Presence is compared first; both sides unset makes the later getter call throw.
+            // Presence is compared first; when both sides are unset the getter gives -1 for both.
             if (arguments.containsKey("counterId") != that.arguments.containsKey("counterId")) {
                 return false;
             }
@@ -319,8 +316,8 @@ public class CounterFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public long getCounterId() {
-            // Throws NullPointerException if setCounterId was never called.
-            return (long) arguments.get("counterId");
+            // Gives -1 if setCounterId was never called.
+            return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1L;
         }
 
         @Override

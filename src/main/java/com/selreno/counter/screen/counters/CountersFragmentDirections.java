@@ -63,9 +63,8 @@ public class CountersFragmentDirections {
     }
 
     public long getCounterId() {
-      // Throws NullPointerException if setCounterId was never called, because unboxing a missing
-      // map entry yields null; getArguments covers that case with -1, but this getter does not.
-      return (long) arguments.get("counterId");
+      // Gives -1 when setCounterId was never called, the same default getArguments sends.
+      return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1;
     }
 
     @Override
@@ -81,8 +80,7 @@ public class CountersFragmentDirections {
       if (arguments.containsKey("counterId") != that.arguments.containsKey("counterId")) {
         return false;
       }
-      // Reached only when both sides have counterId or both lack it; the unset case still calls
-      // getCounterId and throws.
+      // Reached only when both sides have counterId or both lack it; two unset builders are equal.
       if (getCounterId() != that.getCounterId()) {
         return false;
       }
@@ -104,7 +102,7 @@ public class CountersFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getCounterId, so printing a builder with no counterId set throws.
+      // Calls getCounterId, so a builder with no counterId set prints -1.
       return "ActionCountersFragmentToCounterFragment(actionId=" + getActionId() + "){"
           + "counterId=" + getCounterId()
           + "}";
@@ -145,8 +143,8 @@ public class CountersFragmentDirections {
     }
 
     public long getCounterId() {
-      // Throws if counterId is unset; the argument bundle sends -1 instead.
-      return (long) arguments.get("counterId");
+      // Gives -1 if counterId is unset, as the argument bundle does.
+      return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1;
     }
 
     @Override
@@ -219,8 +217,8 @@ public class CountersFragmentDirections {
     }
 
     public long getCounterId() {
-      // Throws if counterId is unset; the argument bundle sends -1 instead.
-      return (long) arguments.get("counterId");
+      // Gives -1 if counterId is unset, as the argument bundle does.
+      return arguments.containsKey("counterId") ? (long) arguments.get("counterId") : -1;
     }
 
     @Override
