@@ -20,13 +20,13 @@ object ExternalSyntheticBackport0 {
     @JvmStatic
     fun withStart(
         builder: android.adservices.measurement.DeletionRequest.Builder,
-        instant: java.time.Instant,
+        instant: Instant,
     ) = builder.setStart(instant)
 
     @JvmStatic
     fun withEnd(
         builder: android.adservices.measurement.DeletionRequest.Builder,
-        instant: java.time.Instant,
+        instant: Instant,
     ) = builder.setEnd(instant)
 
     /**
