@@ -27,9 +27,7 @@ public class AboutCounterFragmentArgs implements NavArgs {
         // app's classes.
         bundle.setClassLoader(AboutCounterFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("counterId")) {
-            long counterId;
-            counterId = bundle.getLong("counterId");
-            __result.arguments.put("counterId", counterId);
+            __result.arguments.put("counterId", bundle.getLong("counterId"));
         } else {
             // A bundle without "counterId" yields -1, so the getter never finds the key absent
             // after fromBundle.
@@ -110,8 +108,7 @@ public class AboutCounterFragmentArgs implements NavArgs {
         public AboutCounterFragmentArgs build() {
             // The private constructor copies the builder's map; further builder changes do not
             // reach the built args.
-            AboutCounterFragmentArgs result = new AboutCounterFragmentArgs(arguments);
-            return result;
+            return new AboutCounterFragmentArgs(arguments);
         }
 
         public Builder setCounterId(long counterId) {

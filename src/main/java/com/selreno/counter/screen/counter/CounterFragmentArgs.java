@@ -26,9 +26,7 @@ public class CounterFragmentArgs implements NavArgs {
         // Class loader is set before reading so values unparcel with this app's classes.
         bundle.setClassLoader(CounterFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("counterId")) {
-            long counterId;
-            counterId = bundle.getLong("counterId");
-            __result.arguments.put("counterId", counterId);
+            __result.arguments.put("counterId", bundle.getLong("counterId"));
         } else {
             // Missing "counterId" becomes -1, so after fromBundle the getter always finds a value.
             __result.arguments.put("counterId", -1L);
@@ -104,8 +102,7 @@ public class CounterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public CounterFragmentArgs build() {
-            CounterFragmentArgs result = new CounterFragmentArgs(arguments);
-            return result;
+            return new CounterFragmentArgs(arguments);
         }
 
         public Builder setCounterId(long counterId) {
